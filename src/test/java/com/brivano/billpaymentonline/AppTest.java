@@ -109,6 +109,12 @@ public class AppTest {
         assertTrue(((ViewGroup) home.findViewById(R.id.adViewContainer)).getChildAt(0) instanceof AdView);
     }
 
+    void assertBackReturnsHome() {
+        home.onBackPressed();
+        idle();
+        assertTrue(fragment(home) instanceof Jack);
+    }
+
     @Test
     public void startShowsHomeWithBannerAndTheMakersApps() throws Exception {
         home = start();
@@ -146,9 +152,7 @@ public class AppTest {
                 tapRow(boards, 0, "Andhra Pradesh - Andhra Pradesh Eastern Power Distribution Company Ltd - APEPDCL"));
         assertEquals("https://www.wbsedcl.in/webdynpro/dispatcher/local/QUARTERLYONLINEPAYMENT/OnlineBillPay",
                 tapRow(boards, 58, "West Bengal - West Bengal State Electricity Distribution Company Ltd - WBSEDCL"));
-        home.onBackPressed();
-        idle();
-        assertTrue(fragment(home) instanceof Jack);
+        assertBackReturnsHome();
     }
 
     @Test
@@ -157,9 +161,7 @@ public class AppTest {
         tap(home, R.id.more);
         tap(home, R.id.privacy);
         assertTrue(fragment(home) instanceof Nicholson);
-        home.onBackPressed();
-        idle();
-        assertTrue(fragment(home) instanceof Jack);
+        assertBackReturnsHome();
     }
 
     @Test

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class Spacey extends RecyclerView.Adapter<Spacey.Holder> {
     private final ArrayList<Willia> items;
-    final Context mContext;
+    private final Context mContext;
     private final int layout;
 
     public Spacey(ArrayList<Willia> items, Context mContext) {
