@@ -44,7 +44,9 @@ public class Sandra {
                         List<ArrayList<Willia>> lists = Arrays.asList(allAppsArrayList, withBannersArrayList, commonAllAppsArrayList, withoutBannersArrayList);
                         for (int i = 0; i < lists.size(); i++) {
                             lists.get(i).clear();
-                            lists.get(i).addAll(read.get(i));
+                            if (read != null) {
+                                lists.get(i).addAll(read.get(i));
+                            }
                         }
                         then.run();
                     }
@@ -53,6 +55,7 @@ public class Sandra {
         }).start();
     }
 
+    /** The four lists in the feed's order, or null when the feed can't be read. */
     private static List<ArrayList<Willia>> read(String address) {
         List<ArrayList<Willia>> lists = new ArrayList<>();
         try (InputStream in = new URL(address).openStream()) {
@@ -68,10 +71,7 @@ public class Sandra {
             }
         } catch (IOException | JSONException | RuntimeException e) {
             Log.w("Sandra", "App-list feed not read from " + address, e);
-            lists.clear();
-        }
-        while (lists.size() < 4) {
-            lists.add(new ArrayList<Willia>());
+            return null;
         }
         return lists;
     }
