@@ -25,7 +25,8 @@ public class Kamal extends FragmentActivity {
         Sandra.load(getString(R.string.app_list_feed), new Runnable() {
             @Override
             public void run() {
-                if (!isFinishing()) {
+                // A recreated activity keeps the screen that its fragment manager restored.
+                if (!isFinishing() && getSupportFragmentManager().findFragmentById(R.id.RL_MAIN) == null) {
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.RL_MAIN, new Jack(Kamal.this)).commit();
                 }
@@ -42,7 +43,7 @@ public class Kamal extends FragmentActivity {
     /** Back first closes home's option menu when it is open (Jack sets Counter to 1). */
     @Override
     public void onBackPressed() {
-        boolean menuOpen = Jack.Counter == 1 && Jack.RL_OptionMenu.isShown();
+        boolean menuOpen = Jack.Counter == 1 && Jack.RL_OptionMenu != null && Jack.RL_OptionMenu.isShown();
         Jack.Counter = 0;
         if (menuOpen) {
             Jack.RL_OptionMenu.setVisibility(View.GONE);

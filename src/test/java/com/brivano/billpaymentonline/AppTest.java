@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ import feed.FeedServer;
 public class AppTest {
     private static HttpServer feed;
     private Kamal home;
+    private static ActivityController<Kamal> controller;
 
     @Before
     public void serveFeed() throws Exception {
@@ -61,7 +63,8 @@ public class AppTest {
     /** Starts Kamal and lets the main thread run until home shows, for at most ten seconds. */
     static Kamal start() throws InterruptedException {
         Jack.Counter = 0;
-        Kamal kamal = Robolectric.buildActivity(Kamal.class).setup().get();
+        controller = Robolectric.buildActivity(Kamal.class).setup();
+        Kamal kamal = controller.get();
         for (int i = 0; !(fragment(kamal) instanceof Jack); i++) {
             assertTrue("home did not show", i < 1000);
             Thread.sleep(10);
@@ -152,6 +155,12 @@ public class AppTest {
                 tapRow(boards, 0, "Andhra Pradesh - Andhra Pradesh Eastern Power Distribution Company Ltd - APEPDCL"));
         assertEquals("https://www.wbsedcl.in/webdynpro/dispatcher/local/QUARTERLYONLINEPAYMENT/OnlineBillPay",
                 tapRow(boards, 58, "West Bengal - West Bengal State Electricity Distribution Company Ltd - WBSEDCL"));
+        // A rotation keeps the boards, also once the feed has reloaded.
+        home = controller.recreate().get();
+        Thread.sleep(500);
+        idle();
+        assertTrue(fragment(home) instanceof Bill);
+        list(home, R.id.items_recycle, 59, 1);
         assertBackReturnsHome();
     }
 

@@ -23,15 +23,15 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 /**
- * The lint check is silenced because this fragment takes its context through the constructor
- * instead of using the no-argument form. The stored context is what the layout manager and adapter
- * are built with.
+ * The lint check is silenced because this fragment takes its context through the constructor.
+ * The no-argument form is for the fragment manager when it recreates the fragment. The stored
+ * context is what the layout manager and adapter are built with.
  */
 @SuppressLint("ValidFragment")
 public class Bill extends Fragment {
     /**
-     * This is set only by the constructor. FillList reads it for both the layout manager and the
-     * adapter.
+     * This is set by the constructor, or to the activity when the fragment is recreated. FillList
+     * reads it for both the layout manager and the adapter.
      */
     Context mContext;
     /**
@@ -40,6 +40,10 @@ public class Bill extends Fragment {
      */
     ArrayList<Willia> items;
     RecyclerView items_recycle;
+    AdView bannerAdView;
+
+    public Bill() {
+    }
 
     @SuppressLint("ValidFragment")
     public Bill(Context mContext) {
@@ -51,6 +55,7 @@ public class Bill extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // Passing true would add it to the container twice.
         View view = inflater.inflate(R.layout.fragment_second, container, false);
+        if (mContext == null) mContext = getActivity();
         // The list is filled and its adapter set before the view is returned, so the first frame
         // already shows the entries.
         bindView(view);
@@ -65,6 +70,7 @@ public class Bill extends Fragment {
                 .addTestDevice(Seann.TestDeviceID)
                 .build();
         adView.loadAd(adRequest);
+        bannerAdView = adView;
         // The listener is attached just after loadAd. Loading finishes later, so onAdLoaded still
         // reaches this listener.
         adView.setAdListener(new AdListener() {
@@ -82,6 +88,12 @@ public class Bill extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bannerAdView.destroy();
     }
 
     private void bindView(View view) {

@@ -34,13 +34,14 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 /**
  * The lint check is silenced because the context comes in through the constructor. That context is
- * handed on to the adapters and to Bill.
+ * handed on to the adapters and to Bill. The no-argument form is for the fragment manager when it
+ * recreates the fragment; the context is then the activity.
  */
 @SuppressLint("ValidFragment")
 public class Jack extends Fragment implements View.OnClickListener {
     /**
      * Static views are reachable from other classes. Each onCreateView overwrites them with the
-     * newest inflated views.
+     * newest inflated views, and onDestroyView clears them.
      */
     public static ImageView gift;
     ImageView start;
@@ -56,6 +57,10 @@ public class Jack extends Fragment implements View.OnClickListener {
      */
     public static int Counter = 0;
     public static RewardedVideoAd mRewardedVideoAd;
+    AdView bannerAdView;
+
+    public Jack() {
+    }
 
     @SuppressLint("ValidFragment")
     public Jack(Context mContext) {
@@ -65,6 +70,7 @@ public class Jack extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main, container, false);
+        if (mContext == null) mContext = getActivity();
         bindView(view);
 
         final RelativeLayout RL_BannerAd = (RelativeLayout) view.findViewById(R.id.adViewContainer);
@@ -79,6 +85,7 @@ public class Jack extends Fragment implements View.OnClickListener {
         // it if loading has finished by then.
         Kamal.loadRewardedVideoAd();
         adView.loadAd(adRequest);
+        bannerAdView = adView;
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -105,6 +112,14 @@ public class Jack extends Fragment implements View.OnClickListener {
         more_add.setAdapter(adapter1);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bannerAdView.destroy();
+        gift = null;
+        RL_OptionMenu = null;
     }
 
     private void bindView(View view) {

@@ -41,6 +41,11 @@ public class AdView extends View {
         });
     }
 
+    /** Drops the listener, so a load that finishes later reaches no one. */
+    public void destroy() {
+        adListener = null;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int height = Math.round(adSize.heightDp * getResources().getDisplayMetrics().density);
