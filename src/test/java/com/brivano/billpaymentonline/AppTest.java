@@ -88,7 +88,7 @@ public class AppTest {
     }
 
     static RecyclerView list(Kamal kamal, int id, int items, int columns) {
-        RecyclerView list = (RecyclerView) kamal.findViewById(id);
+        RecyclerView list = kamal.findViewById(id);
         assertEquals(items, list.getAdapter().getItemCount());
         assertEquals(columns, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         return list;

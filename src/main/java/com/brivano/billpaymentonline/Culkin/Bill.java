@@ -62,7 +62,7 @@ public class Bill extends Fragment {
 
         // The banner is created in code and placed in this container only once an ad has loaded.
         // Until then the container keeps whatever the layout gave it.
-        final RelativeLayout RL_BannerAd = (RelativeLayout) view.findViewById(R.id.adViewContainer);
+        final RelativeLayout RL_BannerAd = view.findViewById(R.id.adViewContainer);
         final AdView adView = new AdView(getActivity());
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(Seann.AM_BANNER_ON_HOME);
@@ -97,7 +97,7 @@ public class Bill extends Fragment {
     }
 
     private void bindView(View view) {
-        items_recycle = (RecyclerView) view.findViewById(R.id.items_recycle);
+        items_recycle = view.findViewById(R.id.items_recycle);
         FillList();
     }
 

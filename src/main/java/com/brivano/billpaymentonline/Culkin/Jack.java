@@ -73,7 +73,7 @@ public class Jack extends Fragment implements View.OnClickListener {
         if (mContext == null) mContext = getActivity();
         bindView(view);
 
-        final RelativeLayout RL_BannerAd = (RelativeLayout) view.findViewById(R.id.adViewContainer);
+        final RelativeLayout RL_BannerAd = view.findViewById(R.id.adViewContainer);
         final AdView adView = new AdView(getActivity());
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(Seann.AM_BANNER_ON_HOME);
@@ -123,15 +123,15 @@ public class Jack extends Fragment implements View.OnClickListener {
     }
 
     private void bindView(View view) {
-        start = (ImageView) view.findViewById(R.id.start);
-        rateus = (ImageView) view.findViewById(R.id.rateus);
-        moreapp = (ImageView) view.findViewById(R.id.moreapp);
-        gift = (ImageView) view.findViewById(R.id.gift);
-        more = (ImageView) view.findViewById(R.id.more);
-        privacy = (TextView) view.findViewById(R.id.privacy);
-        RL_OptionMenu = (RelativeLayout) view.findViewById(R.id.RL_OptionMenu);
-        sixAdd = (RecyclerView) view.findViewById(R.id.sixAdd);
-        more_add = (RecyclerView) view.findViewById(R.id.more_add);
+        start = view.findViewById(R.id.start);
+        rateus = view.findViewById(R.id.rateus);
+        moreapp = view.findViewById(R.id.moreapp);
+        gift = view.findViewById(R.id.gift);
+        more = view.findViewById(R.id.more);
+        privacy = view.findViewById(R.id.privacy);
+        RL_OptionMenu = view.findViewById(R.id.RL_OptionMenu);
+        sixAdd = view.findViewById(R.id.sixAdd);
+        more_add = view.findViewById(R.id.more_add);
 
         start.setOnClickListener(this);
         rateus.setOnClickListener(this);

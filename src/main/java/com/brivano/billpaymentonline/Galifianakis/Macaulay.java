@@ -27,7 +27,7 @@ public class Macaulay extends Activity {
     }
 
     private void show(int id, RecyclerView.Adapter<?> adapter, int columns) {
-        RecyclerView grid = (RecyclerView) findViewById(id);
+        RecyclerView grid = findViewById(id);
         grid.setLayoutManager(new GridLayoutManager(this, columns));
         grid.setAdapter(adapter);
     }

@@ -73,8 +73,8 @@ public class Spacey extends RecyclerView.Adapter<Spacey.Holder> {
 
         Holder(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.icon);
-            label = (TextView) view.findViewById(R.id.label);
+            icon = view.findViewById(R.id.icon);
+            label = view.findViewById(R.id.label);
         }
     }
 }
