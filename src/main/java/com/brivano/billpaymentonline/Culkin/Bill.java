@@ -171,11 +171,9 @@ public class Bill extends Fragment {
 
         // One span, vertical, not reversed: a single-column list. With 59 entries that is 59
         // full-width rows.
-        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 1, GridLayoutManager.VERTICAL, false);
-        items_recycle.setLayoutManager(layoutManager);
+        items_recycle.setLayoutManager(new GridLayoutManager(mContext, 1, GridLayoutManager.VERTICAL, false));
         // The adapter is given the list after every entry is added. Entries added later would not
         // show until the adapter is notified.
-        Spacey adapter = new Spacey(items, mContext);
-        items_recycle.setAdapter(adapter);
+        items_recycle.setAdapter(new Spacey(items, mContext));
     }
 }

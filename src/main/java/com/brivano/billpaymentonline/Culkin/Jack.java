@@ -100,16 +100,12 @@ public class Jack extends Fragment implements View.OnClickListener {
         });
 
         // Three columns for sixAdd. With an empty list the grid shows no cells.
-        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
-        sixAdd.setLayoutManager(layoutManager);
-        Jason adapter = new Jason(Sandra.allAppsArrayList, mContext);
-        sixAdd.setAdapter(adapter);
+        sixAdd.setLayoutManager(new GridLayoutManager(mContext, 3));
+        sixAdd.setAdapter(new Jason(Sandra.allAppsArrayList, mContext));
 
         // Five columns for more_add, fed from a different list than sixAdd.
-        GridLayoutManager layoutManager1 = new GridLayoutManager(mContext, 5);
-        more_add.setLayoutManager(layoutManager1);
-        Biggs adapter1 = new Biggs(Sandra.commonAllAppsArrayList, mContext);
-        more_add.setAdapter(adapter1);
+        more_add.setLayoutManager(new GridLayoutManager(mContext, 5));
+        more_add.setAdapter(new Biggs(Sandra.commonAllAppsArrayList, mContext));
 
         return view;
     }
